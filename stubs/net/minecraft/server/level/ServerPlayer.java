@@ -24,6 +24,7 @@ public final class ServerPlayer extends Player implements CommandSource {
 
     @Override
     public void sendSystemMessage(Component message) { System.out.println("[" + name + "] " + message.getString()); }
+
     public void send(Object packet) { System.out.println(name + " <- " + packet); }
 
     public void disconnect(Component reason) {
