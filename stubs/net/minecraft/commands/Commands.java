@@ -19,9 +19,10 @@ public final class Commands {
     }
 
     public void performCommand(CommandSourceStack source, String command) {
-        Node<CommandSourceStack> found = dispatcher.commands.getOrDefault(command, literal(command));
-        ParseResults<CommandSourceStack> parse = new ParseResults<>(
-                (found.requirement().test(source) ? found : literal(command)).withSource(source), command, List.of());
+        Node<CommandSourceStack> found = dispatcher.commands.get(command);
+        boolean known = found != null && found.requirement().test(source);
+        ParseResults<CommandSourceStack> parse =
+                new ParseResults<>((known ? found : literal(command)).withSource(source), command, List.of());
         Node<CommandSourceStack> context =
                 NeoForge.EVENT_BUS.post(new CommandEvent().setParseResults(parse)).getParseResults().getContext();
         if (context.command() == null) {
