@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server start: boots the mod, then runs the actions read from stdin.
+// Stand-in for Minecraft's server start: boots the mod, then runs actions from stdin.
 package net.minecraft.server;
 
 import java.io.*;
@@ -24,7 +24,7 @@ public final class Main {
         new BufferedReader(new InputStreamReader(System.in)).lines().forEach(Main::act);
     }
 
-    public static void boot(String modClass) throws ReflectiveOperationException {
+    public static void boot(String modClass) throws Exception {
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         IEventBus modBus = BusBuilder.builder().build();
         Class.forName(modClass).getConstructor(IEventBus.class).newInstance(modBus);
@@ -55,6 +55,7 @@ public final class Main {
             case "dimension" -> NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent().of(player));
             case "respawn" -> {
                 player.health = 20;
+                player.effects.clear();
                 player.teleportTo(0, 64, 0);
                 NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent().of(player));
             }

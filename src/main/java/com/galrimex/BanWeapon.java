@@ -18,7 +18,7 @@ public final class BanWeapon extends SwordItem {
 
     @Override
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        if (target instanceof ServerPlayer player && attacker instanceof Player) {
+        if (target instanceof ServerPlayer player && attacker instanceof Player admin && admin.hasPermissions(3)) {
             player.server.getPlayerList().getBans()
                     .add(new UserBanListEntry(player.getGameProfile(), null,
                             attacker.getName().getString(), null, "Has incumplido las normas"));

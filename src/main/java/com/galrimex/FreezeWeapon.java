@@ -16,7 +16,8 @@ public final class FreezeWeapon extends SwordItem {
 
     @Override
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        if (target instanceof Player player && attacker instanceof Player && player.level() instanceof ServerLevel) {
+        if (target instanceof Player player && attacker instanceof Player admin && admin.hasPermissions(2)
+                && player.level() instanceof ServerLevel) {
             FreezeManager.toggle(player);
         }
         return true;

@@ -17,7 +17,7 @@ public final class KickWeapon extends SwordItem {
 
     @Override
     public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        if (target instanceof ServerPlayer player && attacker instanceof Player) {
+        if (target instanceof ServerPlayer player && attacker instanceof Player admin && admin.hasPermissions(3)) {
             player.connection.disconnect(Component.literal("Has sido expulsado del servidor."));
         }
         return true;

@@ -124,6 +124,7 @@ public final class VanishCommand {
 
     private void rehideIfVanished(Player player) {
         if (player instanceof ServerPlayer serverPlayer && vanishedPlayers.contains(serverPlayer.getUUID())) {
+            serverPlayer.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, -1, 0, false, false, false));
             hideFromPlayerList(serverPlayer.server, serverPlayer);
         }
     }

@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 public final class ServerPlayer extends Player implements CommandSource {
     public final MinecraftServer server;
     public final ServerPlayer connection = this;
-    public final int permission;
 
     public ServerPlayer(MinecraftServer server, String name, int permission) {
         this.server = server;

@@ -8,8 +8,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.phys.Vec3;
 
 public class Entity {
-    public boolean hasImpulse;
-    public boolean hurtMarked;
+    public boolean hasImpulse, hurtMarked;
     protected UUID uuid = UUID.randomUUID();
     protected String name;
     private Vec3 position = new Vec3(0, 64, 0);

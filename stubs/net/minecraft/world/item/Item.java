@@ -16,9 +16,6 @@ public class Item {
 
         public Properties stacksTo(int maxStackSize) { return this; }
 
-        public Properties attributes(ItemAttributeModifiers attributes) {
-            this.attributes = attributes;
-            return this;
-        }
+        public Properties attributes(ItemAttributeModifiers attributes) { this.attributes = attributes; return this; }
     }
 }

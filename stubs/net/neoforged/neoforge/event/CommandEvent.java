@@ -11,8 +11,5 @@ public final class CommandEvent extends Event {
 
     public ParseResults<CommandSourceStack> getParseResults() { return parse; }
 
-    public CommandEvent setParseResults(ParseResults<CommandSourceStack> parse) {
-        this.parse = parse;
-        return this;
-    }
+    public CommandEvent setParseResults(ParseResults<CommandSourceStack> parse) { this.parse = parse; return this; }
 }

@@ -6,5 +6,5 @@ import java.util.Objects;
 public final class DeferredHolder<R, T extends R> {
     T value;
 
-    public T get() { return Objects.requireNonNull(value, "not registered yet"); }
+    public T get() { return Objects.requireNonNull(value); }
 }

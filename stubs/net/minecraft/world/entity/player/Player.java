@@ -4,4 +4,7 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.entity.LivingEntity;
 
 public abstract class Player extends LivingEntity {
+    public int permission;
+
+    public boolean hasPermissions(int level) { return permission >= level; }
 }

@@ -9,10 +9,7 @@ public abstract class PlayerEvent extends Event {
 
     public Player getEntity() { return player; }
 
-    public PlayerEvent of(Player player) {
-        this.player = player;
-        return this;
-    }
+    public PlayerEvent of(Player player) { this.player = player; return this; }
 
     public static final class PlayerLoggedInEvent extends PlayerEvent { }
     public static final class PlayerLoggedOutEvent extends PlayerEvent { }
