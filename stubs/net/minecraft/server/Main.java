@@ -20,16 +20,12 @@ public final class Main {
     private static Commands commands;
 
     public static void main(String[] args) throws Exception {
-        boot(args[0]);
-        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(Main::act);
-    }
-
-    public static void boot(String modClass) throws Exception {
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         IEventBus modBus = BusBuilder.builder().build();
-        Class.forName(modClass).getConstructor(IEventBus.class).newInstance(modBus);
+        Class.forName(args[0]).getConstructor(IEventBus.class).newInstance(modBus);
         registry = modBus.post(new RegisterEvent()).entries;
         commands = new Commands();
+        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(Main::act);
     }
 
     public static void act(String line) {
@@ -44,8 +40,7 @@ public final class Main {
                 if (entry instanceof CreativeModeTab tab) {
                     List<String> items = new ArrayList<>();
                     tab.displayItems().accept(null, item -> items.add(idOf(item)));
-                    String icon = idOf(tab.icon().get().item());
-                    System.out.println(id + " " + tab.title().getString() + " " + icon + " " + items);
+                    System.out.println(id + " " + tab.title().getString() + " " + idOf(tab.icon().get().item()) + " " + items);
                 }
             });
             case "/" -> commands.performCommand(
