@@ -58,7 +58,8 @@ public final class VanishCommand {
         }
 
         vanishedPlayers.add(player.getUUID());
-        player.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, -1, 0, false, false, false));
+        player.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, MobEffectInstance.INFINITE_DURATION,
+                0, false, false, false));
         hideFromPlayerList(player.server, player);
 
         player.sendSystemMessage(Component.translatable("commands.vanish.hidden"));
@@ -124,7 +125,8 @@ public final class VanishCommand {
 
     private void rehideIfVanished(Player player) {
         if (player instanceof ServerPlayer serverPlayer && vanishedPlayers.contains(serverPlayer.getUUID())) {
-            serverPlayer.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, -1, 0, false, false, false));
+            serverPlayer.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, MobEffectInstance.INFINITE_DURATION,
+                    0, false, false, false));
             hideFromPlayerList(serverPlayer.server, serverPlayer);
         }
     }
