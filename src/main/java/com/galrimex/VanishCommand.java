@@ -58,9 +58,7 @@ public final class VanishCommand {
         }
 
         vanishedPlayers.add(player.getUUID());
-        player.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, MobEffectInstance.INFINITE_DURATION,
-                0, false, false, false));
-        hideFromPlayerList(player.server, player);
+        hide(player);
 
         player.sendSystemMessage(Component.translatable("commands.vanish.hidden"));
         return 1;
@@ -125,10 +123,14 @@ public final class VanishCommand {
 
     private void rehideIfVanished(Player player) {
         if (player instanceof ServerPlayer serverPlayer && vanishedPlayers.contains(serverPlayer.getUUID())) {
-            serverPlayer.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, MobEffectInstance.INFINITE_DURATION,
-                    0, false, false, false));
-            hideFromPlayerList(serverPlayer.server, serverPlayer);
+            hide(serverPlayer);
         }
+    }
+
+    private static void hide(ServerPlayer player) {
+        player.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, MobEffectInstance.INFINITE_DURATION,
+                0, false, false, false));
+        hideFromPlayerList(player.server, player);
     }
 
     private static void hideFromPlayerList(MinecraftServer server, ServerPlayer vanished) {
